@@ -1,0 +1,7 @@
+package app.map.data;
+
+/**
+ * Data access interface for stored maps; it declares no methods.
+ */
+public interface MapDao {
+}
