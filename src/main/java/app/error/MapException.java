@@ -1,6 +1,6 @@
 package app.error;
 
-import i.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception carrying only a message; the message is checked for null after the super call,
@@ -9,6 +9,6 @@ import i.l.b.i_2;
 public final class MapException extends Exception {
     public MapException(String message) {
         super(message);
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -6,7 +6,7 @@ import e.c.b.b.a.c_2;
 import e.c.b.b.a.l_2;
 import e.c.c.i.d_2;
 
-import i.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports every ad load failure as a MapException built from the error's b field.
@@ -14,7 +14,7 @@ import i.l.b.i_2;
 public final class AdLoadErrorLogger extends c_2 {
     @Override
     public void c(l_2 adError) {
-        i_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         d_2.a().b(new MapException(adError.b));
     }
 }

@@ -7,17 +7,18 @@ import androidx.lifecycle.LiveData;
 import app.map.model.MapInfo;
 import app.map.repository.MapRepository;
 
-import d.o.o;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import d.s.h_2;
 
-import i.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.tombaileys.skyblockforminecraft.database.AppDatabase;
 
 /**
  * Holds the map repository and the paged map list for the UI.
  */
-public final class MapViewModel extends d.o.a {
+public final class MapViewModel extends AndroidViewModel {
 
     public final MapRepository repository;
 
@@ -25,11 +26,11 @@ public final class MapViewModel extends d.o.a {
 
     public MapViewModel(Application application) {
         super(application);
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The repository reads through the single database instance obtained from the application
         // context.
         repository = new MapRepository(AppDatabase.Companion.getInstance(application).mapDao());
         // Starts empty; observers see no list until a value is posted.
-        maps = new o<h_2<MapInfo>>();
+        maps = new MutableLiveData<h_2<MapInfo>>();
     }
 }

@@ -2,7 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import d.o.p;
+import androidx.lifecycle.Observer;
+
 import d.s.h_2;
 import d.s.n;
 
@@ -14,15 +15,15 @@ import life.tombaileys.skyblockforminecraft.fragment.MapListFragment;
  * Observes paged map lists, passing non-empty ones to the adapter's differ and switching between
  * the list and the empty placeholder.
  */
-public final class MapListObserver<T> implements p {
+public final class MapListObserver<T> implements Observer<T> {
     public final MapListFragment fragment;
 
-    @Override // d.o.p
-    public void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         h_2 pagedList = (h_2) obj;
         if (pagedList.size() != 0) {
             // Hand the new list to the adapter's differ before showing it
-            d.s.a differ = ((MapListAdapter) this.fragment.adapter.getValue()).c;
+            d.s.a differ = ((MapListAdapter) this.fragment.adapter$delegate.getValue()).c;
             // The first list fixes whether lists are contiguous; a later list of the other kind is
             // rejected.
             if (differ.f == null && differ.g == null) {
@@ -58,7 +59,7 @@ public final class MapListObserver<T> implements p {
                     differ.b.a.execute(new d.s.b(differ, previousSnapshot, newSnapshot, generation, pagedList, null));
                 }
             }
-            ((View) this.fragment.noContentView.getValue()).setVisibility(8);
+            ((View) this.fragment.noContentView$delegate.getValue()).setVisibility(8);
             this.fragment.getRecyclerView().setVisibility(0);
             return;
         }
@@ -67,7 +68,7 @@ public final class MapListObserver<T> implements p {
         MapListFragment mapListFragment = this.fragment;
         int i = MapListFragment.INITIAL_ZERO;
         mapListFragment.getRecyclerView().setVisibility(8);
-        ((View) mapListFragment.noContentView.getValue()).setVisibility(0);
+        ((View) mapListFragment.noContentView$delegate.getValue()).setVisibility(0);
     }
 
     public MapListObserver(MapListFragment mapListFragment) {

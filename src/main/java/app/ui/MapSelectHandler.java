@@ -15,15 +15,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import e.c.b.c.w.o;
 
-import i.l.a.l_2;
-import i.l.b.h_2;
-import i.l.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.map.info.MapInfo;
+import app.map.model.MapInfo;
 
 import life.tombaileys.skyblockforminecraft.R;
 import life.tombaileys.skyblockforminecraft.fragment.MapListFragment;
@@ -32,18 +33,18 @@ import life.tombaileys.skyblockforminecraft.fragment.MapListFragment;
  * Called with the chosen map; it opens the map's url in whatever app handles a VIEW intent and
  * returns the unit value either way.
  */
-public final class MapSelectHandler extends h_2 implements l_2 {
-    @Override // i.l.a.l_2
-    public Object d(Object obj) {
+public final class MapSelectHandler extends FunctionReferenceImpl implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         MapInfo mapInfo = (MapInfo) obj;
-        i_2.e(mapInfo, "p1");
-        m fragment = (MapListFragment) this.f;
+        Intrinsics.checkNotNullParameter(mapInfo, "p1");
+        Fragment fragment = (MapListFragment) this.receiver;
         int i2 = MapListFragment.INITIAL_ZERO;
         fragment.getClass();
         try {
-            fragment.u0(new Intent("android.intent.action.VIEW", Uri.parse(mapInfo.url)));
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mapInfo.link)));
         } catch (ActivityNotFoundException unused) {
-            View view = fragment.l0();
+            View view = fragment.requireView();
             int[] snackbarAttrs = Snackbar.r;
             CharSequence text = view.getResources().getText(R.string.cannot_show_map);
             ViewGroup viewGroup = null;
@@ -115,7 +116,7 @@ public final class MapSelectHandler extends h_2 implements l_2 {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
         }
-        return i.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public MapSelectHandler(MapListFragment mapListFragment) {

@@ -19,6 +19,10 @@ public final class MapDaoImpl implements MapDao {
     public MapDaoImpl(f_2 database) {
         this.database = database;
         this.insertionAdapter = new b<MapInfo>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR ABORT INTO `Map` (`id`,`title`,`imageLink`,`link`,`created`,`favourite`) VALUES (?,?,?,?,?,?)";
+            }
 
             @Override
             public void b(e_2 statement, MapInfo value) {

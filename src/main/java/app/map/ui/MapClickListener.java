@@ -24,6 +24,6 @@ public final class MapClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        adapter.onMapSelected.d(map);
+        adapter.onMapSelected.invoke(map);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.map.model.MapInfo;
 
-import d.t.c.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import e.b.a.d_2;
 import e.b.a.g_2;
@@ -25,9 +25,10 @@ import e.b.a.p.h.e_2;
 import e.b.a.p.h.f_2;
 import e.b.a.r.j_2;
 
-import i.h_2;
-import i.l.a.l_2;
-import i.l.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.tombaileys.skyblockforminecraft.R;
 
@@ -40,42 +41,42 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
      * Items are the same when their ids match; contents are the same when the whole objects are
      * equal.
      */
-    public static final o.d_2<MapInfo> DIFF_CALLBACK = new o.d_2<MapInfo>() {
+    public static final DiffUtil.ItemCallback<MapInfo> DIFF_CALLBACK = new DiffUtil.ItemCallback<MapInfo>() {
         @Override
-        public boolean a(MapInfo oldItem, MapInfo newItem) {
-            i_2.e(oldItem, "oldItem");
-            i_2.e(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(MapInfo oldItem, MapInfo newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(MapInfo oldItem, MapInfo newItem) {
-            i_2.e(oldItem, "oldItem");
-            i_2.e(newItem, "newItem");
-            return i_2.a(oldItem.id, newItem.id);
+        public boolean areItemsTheSame(MapInfo oldItem, MapInfo newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     };
 
     public final LayoutInflater inflater;
 
-    public final l_2<MapInfo, h_2> onMapSelected;
+    public final Function1<MapInfo, Unit> onMapSelected;
 
     public final e.b.a.h_2 glide;
 
-    public MapListAdapter(Context context, l_2<? super MapInfo, h_2> onMapSelected) {
+    public MapListAdapter(Context context, Function1<? super MapInfo, Unit> onMapSelected) {
         super(DIFF_CALLBACK);
 
-        i_2.e(context, "context");
-        i_2.e(onMapSelected, "onMapSelected");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onMapSelected, "onMapSelected");
 
-        this.onMapSelected = (l_2<MapInfo, h_2>) onMapSelected;
+        this.onMapSelected = (Function1<MapInfo, Unit>) onMapSelected;
         inflater = LayoutInflater.from(context);
         glide = e.b.a.b.d(context);
     }
 
     @Override
     public void c(MapViewHolder holder, int position) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Look up the item through the paged list differ, loading around the position
         d.s.a<MapInfo> differ = c;
         d.s.h_2<MapInfo> pagedList = differ.f;
@@ -110,9 +111,9 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
 
     @Override
     public MapViewHolder d(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(R.layout.map_item_view, parent, false);
-        i_2.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new MapViewHolder(view);
     }
 
@@ -127,12 +128,12 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
 
         public MapViewHolder(View itemView) {
             super(itemView);
-            i_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View imageView = itemView.findViewById(R.id.map_item_view_image);
-            i_2.d(imageView, "itemView.findViewById(R.id.map_item_view_image)");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.map_item_view_image)");
             image = (ImageView) imageView;
             View titleView = itemView.findViewById(R.id.map_item_view_title);
-            i_2.d(titleView, "itemView.findViewById(R.id.map_item_view_title)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.map_item_view_title)");
             title = (TextView) titleView;
         }
     }
@@ -156,7 +157,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
             int width = image.getWidth();
             double viewWidth = image.getWidth();
             // The view height is 0.56 of its width, rounded; a width of 1000 gives 560.
-            int viewHeight = e.c.b.c.a.B0(viewWidth * 0.56);
+            int viewHeight = MathKt.roundToInt(viewWidth * 0.56);
             image.setLayoutParams(new LinearLayout.LayoutParams(width, viewHeight));
             g_2 builder = new g_2<>(glide.f, glide, Drawable.class, glide.g);
             builder.J = url;
@@ -165,7 +166,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
             double imageWidthValue = image.getWidth();
             // The decode size uses 0.63 of the width for height, so a 1000 wide view requests 1000
             // by 630; the placeholder also covers errors.
-            g_2 request = (g_2) ((g_2) ((g_2) builder.k(imageWidth, e.c.b.c.a.B0(imageWidthValue * 0.63)))
+            g_2 request = (g_2) ((g_2) ((g_2) builder.k(imageWidth, MathKt.roundToInt(imageWidthValue * 0.63)))
                     .l(R.drawable.map_placeholder))
                     .g(R.drawable.map_placeholder);
             // Request setup must happen on the main thread.
@@ -211,7 +212,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
                 target = new e_2(image);
             }
             request.x(target, null, options, e.b.a.r.e_2.a);
-            i_2.d(target, "glide.load(image)\n      \u2026              .into(into)");
+            Intrinsics.checkNotNullExpressionValue(target, "glide.load(image)\n      \u2026              .into(into)");
         }
     }
 }

@@ -2,7 +2,6 @@ package i.j.i
 
 import i.j.d_2
 import i.j.j.a.g_2
-import i.l.a.p
 
 /**
  * Resumes in two steps: the first resume calls h with i_3 and this as continuation, the second
@@ -11,7 +10,7 @@ import i.l.a.p
 class b<R, T>(
     @JvmField val g: d_2<T>,
     uCompletion: d_2<R?>,
-    @JvmField val h: p<R?, d_2<T>, Any?>,
+    @JvmField val h: Function2<R?, d_2<T>, Any?>,
     @JvmField val i_3: R?
 ) : g_2(uCompletion) {
     @JvmField
@@ -24,7 +23,7 @@ class b<R, T>(
                 f = 1
                 // Rethrows if the coroutine was resumed with a failure
                 e.c.b.c.a.J0(o)
-                return h.c(i_3, this)
+                return h.invoke(i_3, this)
             }
             1 -> {
                 f = 2

@@ -2,7 +2,6 @@ package i.j.i
 
 import i.j.d_2
 import i.j.f_2
-import i.l.a.p
 
 /**
  * Same two-step resume as b, with an explicit context: state 0 calls k with l, state 1 returns the
@@ -13,7 +12,7 @@ class c_2<R, T>(
     @JvmField val j: f_2,
     uCompletion: d_2<R?>,
     uContext: f_2,
-    @JvmField val k: p<R?, d_2<T>, Any?>,
+    @JvmField val k: Function2<R?, d_2<T>, Any?>,
     @JvmField val l: R?
 ) : i.j.j.a.c_2(uCompletion, uContext) {
     @JvmField
@@ -26,7 +25,7 @@ class c_2<R, T>(
                 h = 1
                 // Rethrows if the coroutine was resumed with a failure
                 e.c.b.c.a.J0(o)
-                return k.c(l, this)
+                return k.invoke(l, this)
             }
             1 -> {
                 h = 2

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.google.android.gms.ads.AdView
 import app.map.AdLoadErrorReporter
@@ -16,20 +17,20 @@ import app.map.data.MapDaoImpl
 import app.map.data.MapListDataSourceFactory
 import app.map.data.MapPagedDataSourceFactory
 import app.ui.MapListObserver
-import d.b.c.h_2
 import d.h.b.g_2
 import d.u.i_2
 import e.c.b.b.a.e_2
 import life.tombaileys.skyblockforminecraft.fragment.MapListFragment
+import unnamed.AnalyticsConsentListener
 
 /**
  * Lists maps, newest first, and searches them by title.
  */
-class MapActivity : h_2() {
+class MapActivity : AppCompatActivity() {
     private val adView: AdView by lazy { findViewById<AdView>(R.id.adView) }
     private val mapListFragment: MapListFragment by lazy {
         // Lazy so the lookup runs only after setContentView has built the layout.
-        m().H(R.id.map_list_fragment) as MapListFragment
+        supportFragmentManager.findFragmentById(R.id.map_list_fragment) as MapListFragment
     }
     val mapViewModel: MapViewModel by viewModels()
 
@@ -49,11 +50,11 @@ class MapActivity : h_2() {
                 .setMessage(R.string.analytics_collection_alert_message)
                 .setPositiveButton(
                     R.string.analytics_collection_alert_positive_text,
-                    AnalyticsConsentListener(id = DEFAULT_ARG, activity = this)
+                    AnalyticsConsentListener(choice = DEFAULT_ARG, activity = this)
                 )
                 .setNegativeButton(
                     R.string.analytics_collection_alert_negative_text,
-                    AnalyticsConsentListener(id = 1, activity = this)
+                    AnalyticsConsentListener(choice = 1, activity = this)
                 )
                 .setCancelable(false)
                 .show()

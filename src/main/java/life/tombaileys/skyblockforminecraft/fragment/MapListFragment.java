@@ -6,15 +6,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.map.ui.MapListAdapter;
-import app.map.list.model.MapInfo;
+import app.map.model.MapInfo;
 import app.ui.MapListObserver;
 import app.ui.MapListViewModel;
 import app.ui.MapSelectHandler;
+
+import d.s.h_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,11 +27,11 @@ import kotlin.reflect.KClass;
 import life.tombaileys.skyblockforminecraft.R;
 
 public final class MapListFragment extends Fragment {
-   public static final int DEFAULT_VALUE = 0;
+   public static final int INITIAL_ZERO = 0;
    public final Lazy recyclerView$delegate;
    public final Lazy noContentView$delegate;
    public final Lazy adapter$delegate;
-   public LiveData<PagedList<MapInfo>> maps;
+   public LiveData<h_2<MapInfo>> maps;
 
    public MapListFragment() {
       super(R.layout.fragment_map_list);

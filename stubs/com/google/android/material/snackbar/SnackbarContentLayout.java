@@ -1,0 +1,21 @@
+package com.google.android.material.snackbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.R;
+
+/**
+ * Stand-in for Material's SnackbarContentLayout: the notice's content, holding its message.
+ */
+public final class SnackbarContentLayout extends LinearLayout {
+    public SnackbarContentLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextView getMessageView() {
+        return findViewById(R.id.snackbar_text);
+    }
+}

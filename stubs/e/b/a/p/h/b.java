@@ -1,0 +1,18 @@
+package e.b.a.p.h;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for Glide's BitmapImageViewTarget.
+ */
+public final class b extends f_2<Bitmap> {
+    public b(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    protected void setResource(Bitmap resource) {
+        view.setImageBitmap(resource);
+    }
+}

@@ -1,0 +1,11 @@
+package e.b.a.r;
+
+/**
+ * Stand-in for Glide's Util.
+ */
+public final class j_2 {
+    /** Throws unless called on the main thread. */
+    public static void a() {
+        com.bumptech.glide.util.Util.assertMainThread();
+    }
+}
