@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the paging library's AsyncPagedListDiffer: holds the list shown (f) or, while a
+ * new list is diffed, a snapshot of the old one (g), and passes changes on to the adapter.
+ */
 package d.s;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -8,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for the paging library's AsyncPagedListDiffer: holds the list shown (f) or, while a
- * new list is diffed, a snapshot of the old one (g), and passes changes on to the adapter.
- */
 public class a<T> {
     /** Whether the lists handed in are contiguous. */
     public boolean e;

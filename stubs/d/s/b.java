@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the paging library's background diff: compares two snapshots off the main thread,
+ * then, on the main thread, shows the new list unless a newer one was handed in meanwhile.
+ */
 package d.s;
 
 import android.os.Handler;
@@ -5,10 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-/**
- * Stand-in for the paging library's background diff: compares two snapshots off the main thread,
- * then, on the main thread, shows the new list unless a newer one was handed in meanwhile.
- */
 public final class b<T> implements Runnable {
     private final a<T> differ;
     private final h_2<T> previousSnapshot;

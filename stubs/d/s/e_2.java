@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the paging library's positional DataSource: counts its items and loads a range of
+ * them.
+ */
 package d.s;
 
 import java.util.List;
 
-/**
- * Stand-in for the paging library's positional DataSource: counts its items and loads a range of
- * them.
- */
 public abstract class e_2<K, V> {
     public abstract int countItems();
 

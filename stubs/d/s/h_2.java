@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the paging library's PagedList: a list as long as its data source's count, with
+ * null placeholders where no page is loaded yet. The first page loads at once; each next one
+ * loads on the main thread when F (loadAround) comes within a page of the end of what is loaded.
+ */
 package d.s;
 
 import android.os.Handler;
@@ -10,11 +15,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the paging library's PagedList: a list as long as its data source's count, with
- * null placeholders where no page is loaded yet. The first page loads at once; each next one
- * loads on the main thread when F (loadAround) comes within a page of the end of what is loaded.
- */
 public class h_2<T> extends AbstractList<T> {
     /** The items, null where not loaded yet. */
     public final List<T> j;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the paging library's PagedListAdapter: a RecyclerView adapter over the differ c,
+ * binding through c(holder, position) and creating holders through d(parent, viewType).
+ */
 package d.s;
 
 import android.view.ViewGroup;
@@ -5,10 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the paging library's PagedListAdapter: a RecyclerView adapter over the differ c,
- * binding through c(holder, position) and creating holders through d(parent, viewType).
- */
 public abstract class i_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public final a<T> c;
 

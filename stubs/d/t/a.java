@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Room's CursorUtil.
+ */
 package d.t;
 
 import android.database.Cursor;
 
-/**
- * Stand-in for Room's CursorUtil.
- */
 public final class a {
     /** The index of the named column; throws if the cursor has none. */
     public static int j(Cursor cursor, String name) {

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Room's EntityInsertionAdapter: insert binds an entity to createQuery's statement
+ * through b and runs it.
+ */
 package d.u;
 
 import android.database.sqlite.SQLiteStatement;
 
 import d.w.a.f.e_2;
 
-/**
- * Stand-in for Room's EntityInsertionAdapter: insert binds an entity to createQuery's statement
- * through b and runs it.
- */
 public abstract class b<T> {
     private final f_2 database;
 

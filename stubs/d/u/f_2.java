@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Room's RoomDatabase: opens the named SQLite database, creates its tables when it is
+ * new and runs the registered migrations from the stored version up to its own.
+ */
 package d.u;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/**
- * Stand-in for Room's RoomDatabase: opens the named SQLite database, creates its tables when it is
- * new and runs the registered migrations from the stored version up to its own.
- */
 public abstract class f_2 {
     private final SQLiteOpenHelper helper;
     /** The database while it is created or migrated, before the helper can hand it out. */

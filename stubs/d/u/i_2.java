@@ -1,8 +1,8 @@
-package d.u;
-
-/**
+/*
  * Stand-in for Room's RoomSQLiteQuery: SQL with its bound arguments.
  */
+package d.u;
+
 public final class i_2 {
     public final String sql;
     public final String[] args;

@@ -1,6 +1,6 @@
-package i.j
-
-/**
+/*
  * Stand-in for the standard library's Continuation, internal to its coroutines.
  */
+package i.j
+
 interface d_2<in T>

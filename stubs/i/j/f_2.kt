@@ -1,6 +1,6 @@
-package i.j
-
-/**
+/*
  * Stand-in for the standard library's CoroutineContext.
  */
+package i.j
+
 interface f_2

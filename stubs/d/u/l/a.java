@@ -1,8 +1,8 @@
-package d.u.l;
-
-/**
+/*
  * Stand-in for Room's Migration: moves a database from startVersion to endVersion in a.
  */
+package d.u.l;
+
 public abstract class a {
     public final int startVersion;
     public final int endVersion;

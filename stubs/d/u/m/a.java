@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Room's LimitOffsetDataSource: counts the query's rows and loads ranges of them with
+ * LIMIT and OFFSET, each row converted by i.
+ */
 package d.u.m;
 
 import android.database.Cursor;
@@ -9,14 +13,11 @@ import d.u.i_2;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for Room's LimitOffsetDataSource: counts the query's rows and loads ranges of them with
- * LIMIT and OFFSET, each row converted by i.
- */
 public abstract class a<T> extends e_2<Integer, T> {
     private final f_2 db;
     private final i_2 query;
 
+    /** No caller asks for a transaction, and the tables are only named: nothing watches them here. */
     protected a(f_2 db, i_2 query, boolean inTransaction, String... tables) {
         this.db = db;
         this.query = query;

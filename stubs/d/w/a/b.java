@@ -1,7 +1,7 @@
-package d.w.a;
-
-/**
+/*
  * Stand-in for the SupportSQLiteDatabase interface that migrations are handed.
  */
+package d.w.a;
+
 public interface b {
 }

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Glide's Glide class: d(context) gives the request manager for a context.
+ */
 package e.b.a;
 
 import android.content.Context;
 
-/**
- * Stand-in for Glide's Glide class: d(context) gives the request manager for a context.
- */
 public final class b {
     public static h_2 d(Context context) {
         return new h_2(context);

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the switch map of RequestBuilder: the case taken for each ImageView scale type.
+ */
 package e.b.a;
 
 import android.widget.ImageView;
 
-/**
- * Stand-in for the switch map of RequestBuilder: the case taken for each ImageView scale type.
- */
 public final class g_2$a {
     public static final int[] $SwitchMap$android$widget$ImageView$ScaleType = new int[ImageView.ScaleType.values().length];
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Glide's RequestBuilder: holds the model (J) and, as request options, the rest;
+ * x hands the load on to the real Glide, which calls back on the main thread.
+ */
 package e.b.a;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import com.bumptech.glide.request.target.Target;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for Glide's RequestBuilder: holds the model (J) and, as request options, the rest;
- * x hands the load on to the real Glide, which calls back on the main thread.
- */
 public final class g_2<T> extends e.b.a.p.a {
     public final d_2 H;
     public final Class<T> G;

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Glide's RequestManager, handing on to the real one: f is Glide, g the context.
+ */
 package e.b.a;
 
 import android.content.Context;
@@ -10,9 +13,6 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
-/**
- * Stand-in for Glide's RequestManager, handing on to the real one: f is Glide, g the context.
- */
 public final class h_2 {
     public final Glide f;
     public final Context g;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for FrameworkSQLiteDatabase: the open SQLiteDatabase (f) behind the interface.
+ */
 package d.w.a.f;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/**
- * Stand-in for FrameworkSQLiteDatabase: the open SQLiteDatabase (f) behind the interface.
- */
 public final class a implements d.w.a.b {
     public final SQLiteDatabase f;
 

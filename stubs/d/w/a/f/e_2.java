@@ -1,10 +1,10 @@
+/*
+ * Stand-in for FrameworkSQLiteStatement: the SQLiteStatement (e) that values are bound to.
+ */
 package d.w.a.f;
 
 import android.database.sqlite.SQLiteStatement;
 
-/**
- * Stand-in for FrameworkSQLiteStatement: the SQLiteStatement (e) that values are bound to.
- */
 public final class e_2 {
     public final SQLiteStatement e;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Glide's BaseRequestOptions: size, placeholder, error image, downsampling and
+ * transformation, kept in the real RequestOptions, with the flags (e_4) of what is set.
+ */
 package e.b.a.p;
 
 import android.graphics.Bitmap;
@@ -6,10 +10,6 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-/**
- * Stand-in for Glide's BaseRequestOptions: size, placeholder, error image, downsampling and
- * transformation, kept in the real RequestOptions, with the flags (e_4) of what is set.
- */
 public abstract class a implements Cloneable {
     /** The flag in e_4 of a set transformation. */
     private static final int TRANSFORMATION = 2048;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the crash-report service, which is not rebuilt: b records each exception handed to
+ * it to the log.
+ */
 package e.c.c.i;
 
 import android.util.Log;
 
-/**
- * Stand-in for the crash-report service, which is not rebuilt: b records each exception handed to
- * it to the log.
- */
 public final class d_2 {
     private static final d_2 instance = new d_2();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad service's banner view, which is not rebuilt. No ad is served here: each
+ * load fails, and the listener hears so on the main thread after loadAd returns. It shows nothing.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import e.c.b.b.a.c_2;
 import e.c.b.b.a.e_2;
 import e.c.b.b.a.l_2;
 
-/**
- * Stand-in for the ad service's banner view, which is not rebuilt. No ad is served here: each
- * load fails, and the listener hears so on the main thread after loadAd returns. It shows nothing.
- */
 public final class AdView extends FrameLayout {
     private c_2 adListener;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Material's Snackbar: a short notice whose view (g) goes into the parent when the
+ * manager shows it, and comes out when it is dismissed.
+ */
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -8,10 +12,6 @@ import com.google.android.material.R;
 
 import e.c.b.c.w.o;
 
-/**
- * Stand-in for Material's Snackbar: a short notice whose view (g) goes into the parent when the
- * manager shows it, and comes out when it is dismissed.
- */
 public final class Snackbar {
     /** The theme attribute whose presence picks the Material layout over the older one. */
     public static final int[] r = {R.attr.snackbarButtonStyle};

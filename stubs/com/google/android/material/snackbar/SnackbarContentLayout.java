@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Material's SnackbarContentLayout: the notice's content, holding its message.
+ */
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -7,9 +10,6 @@ import android.widget.TextView;
 
 import com.google.android.material.R;
 
-/**
- * Stand-in for Material's SnackbarContentLayout: the notice's content, holding its message.
- */
 public final class SnackbarContentLayout extends LinearLayout {
     public SnackbarContentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Glide's BitmapImageViewTarget.
+ */
 package e.b.a.p.h;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-/**
- * Stand-in for Glide's BitmapImageViewTarget.
- */
 public final class b extends f_2<Bitmap> {
     public b(ImageView view) {
         super(view);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Glide's DrawableImageViewTarget.
+ */
 package e.b.a.p.h;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/**
- * Stand-in for Glide's DrawableImageViewTarget.
- */
 public final class e_2 extends f_2<Drawable> {
     public e_2(ImageView view) {
         super(view);

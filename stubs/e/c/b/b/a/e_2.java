@@ -1,8 +1,8 @@
-package e.c.b.b.a;
-
-/**
+/*
  * Stand-in for the ad service's AdRequest, built by e_2.a.
  */
+package e.c.b.b.a;
+
 public final class e_2 {
     /** Stand-in for AdRequest.Builder: a() builds the request. */
     public static final class a {

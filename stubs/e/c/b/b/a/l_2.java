@@ -1,8 +1,8 @@
-package e.c.b.b.a;
-
-/**
+/*
  * Stand-in for the ad service's LoadAdError: b is its message.
  */
+package e.c.b.b.a;
+
 public final class l_2 {
     public final String b;
 

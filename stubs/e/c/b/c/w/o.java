@@ -1,14 +1,14 @@
+/*
+ * Stand-in for Material's snackbar manager: one notice shows at a time. A new one waits in the
+ * next slot (e) until the one shown (d) is dismissed, and a shown one is dismissed when its time
+ * is up.
+ */
 package e.c.b.c.w;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-/**
- * Stand-in for Material's snackbar manager: one notice shows at a time. A new one waits in the
- * next slot (e) until the one shown (d) is dismissed, and a shown one is dismissed when its time
- * is up.
- */
 public final class o {
     /** The dismiss event of a notice whose time is up. */
     private static final int TIMEOUT = 2;

@@ -37,7 +37,8 @@ public class AppDatabaseTest {
         forgetDatabase();
         try (SQLiteDatabase old = context.openOrCreateDatabase("maps.db", Context.MODE_PRIVATE, null)) {
             old.execSQL("CREATE TABLE Map (id TEXT NOT NULL PRIMARY KEY, title TEXT, imageLink TEXT, link TEXT, created TEXT)");
-            old.execSQL("INSERT INTO Map VALUES ('old', 'Old', 'image', 'link', '2019'), ('new', 'New', 'image', 'link', '2020')");
+            old.execSQL("INSERT INTO Map VALUES (?, ?, ?, ?, ?)", new Object[] {"old", "Old", "image", "link", "2019"});
+            old.execSQL("INSERT INTO Map VALUES (?, ?, ?, ?, ?)", new Object[] {"new", "New", "image", "link", "2020"});
             old.setVersion(1);
         }
         MapDaoImpl dao = (MapDaoImpl) AppDatabase.Companion.getInstance(context).mapDao();

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Glide's DownsampleStrategy constants.
+ */
 package e.b.a.l.w.c;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-/**
- * Stand-in for Glide's DownsampleStrategy constants.
- */
 public final class l_2 {
     public static final DownsampleStrategy a = DownsampleStrategy.FIT_CENTER;
     public static final DownsampleStrategy b = DownsampleStrategy.CENTER_INSIDE;
