@@ -2,13 +2,13 @@ package app.map;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.map.model.MapInfo;
 import app.map.repository.MapRepository;
 
-import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.MutableLiveData;
 import d.s.h_2;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,11 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.map.model.MapInfo;
-
-import androidx.recyclerview.widget.DiffUtil;
 
 import e.b.a.d_2;
 import e.b.a.g_2;
@@ -27,8 +26,8 @@ import e.b.a.r.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import life.tombaileys.skyblockforminecraft.R;
 
