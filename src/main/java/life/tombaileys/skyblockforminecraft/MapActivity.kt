@@ -68,10 +68,12 @@ class MapActivity : AppCompatActivity() {
 
     /**
      * Builds a new paged list of all maps, 25 per page, gives it to the fragment and observes it
-     * with the fragment as lifecycle owner. Each call creates a new list and a new observer.
+     * with the fragment as lifecycle owner. Each call creates a new list and a new observer, and
+     * removes the observers of the list before it.
      */
     fun refreshMaps() {
         val mapViewModel = mapViewModel
+        mapViewModel.maps.removeObservers(mapListFragment)
         // Page size 25; the remaining paging arguments use their defaults
         mapViewModel.maps = g_2.q0(
             MapListDataSourceFactory(
@@ -112,6 +114,7 @@ class MapActivity : AppCompatActivity() {
                     refreshMaps()
                 } else {
                     val mapViewModel = mapViewModel
+                    mapViewModel.maps.removeObservers(mapListFragment)
                     mapViewModel.maps = g_2.q0(
                         MapPagedDataSourceFactory(
                             mapViewModel.repository.dao as MapDaoImpl,

@@ -99,6 +99,16 @@ public class MapActivityTest {
     }
 
     @Test
+    public void aNewFragmentViewListsTheCatalogueAgain() throws Exception {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        TextView firstTitle = list.getChildAt(0).findViewById(R.id.map_item_view_title);
+        assertEquals(catalogue("").get(0).title, firstTitle.getText().toString());
+    }
+
+    @Test
     public void searchListsMatchingTitlesAndClearingItBringsAllBack() throws Exception {
         SearchView searchView = searchView();
         searchView.setQuery("nether", true);

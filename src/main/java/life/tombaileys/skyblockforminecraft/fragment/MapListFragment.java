@@ -1,6 +1,7 @@
 package life.tombaileys.skyblockforminecraft.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,31 +29,13 @@ import life.tombaileys.skyblockforminecraft.R;
 
 public final class MapListFragment extends Fragment {
    public static final int INITIAL_ZERO = 0;
-   public final Lazy recyclerView$delegate;
-   public final Lazy noContentView$delegate;
+   public Lazy recyclerView$delegate;
+   public Lazy noContentView$delegate;
    public final Lazy adapter$delegate;
    public LiveData<h_2<MapInfo>> maps;
 
    public MapListFragment() {
       super(R.layout.fragment_map_list);
-      // Each view lookup runs once, on first read, and is cached after that. requireView() throws
-      // if no view exists yet, so read these only after the view is created.
-      this.recyclerView$delegate = LazyKt.lazy((Function0)(new Function0() {
-         public final RecyclerView invoke() {
-            View view = MapListFragment.this.requireView().findViewById(R.id.recyclerView);
-            // Throws a NullPointerException naming this call if the layout has no view with this
-            // id.
-            Intrinsics.checkNotNullExpressionValue(view, "requireView().findViewById(R.id.recyclerView)");
-            return (RecyclerView)view;
-         }
-      }));
-      this.noContentView$delegate = LazyKt.lazy((Function0)(new Function0() {
-         public final View invoke() {
-            View view = MapListFragment.this.requireView().findViewById(R.id.noContent);
-            Intrinsics.checkNotNullExpressionValue(view, "requireView().findViewById(R.id.noContent)");
-            return view;
-         }
-      }));
       // requireContext() throws while the fragment is detached. The first read in onStart happens
       // while it is attached.
       this.adapter$delegate = LazyKt.lazy((Function0)(new Function0() {
@@ -73,6 +56,28 @@ public final class MapListFragment extends Fragment {
    }
 
    @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      // Each new view gets new lookups; each runs once, on first read, and is cached for that view.
+      this.recyclerView$delegate = LazyKt.lazy((Function0)(new Function0() {
+         public final RecyclerView invoke() {
+            View view = MapListFragment.this.requireView().findViewById(R.id.recyclerView);
+            // Throws a NullPointerException naming this call if the layout has no view with this
+            // id.
+            Intrinsics.checkNotNullExpressionValue(view, "requireView().findViewById(R.id.recyclerView)");
+            return (RecyclerView)view;
+         }
+      }));
+      this.noContentView$delegate = LazyKt.lazy((Function0)(new Function0() {
+         public final View invoke() {
+            View view = MapListFragment.this.requireView().findViewById(R.id.noContent);
+            Intrinsics.checkNotNullExpressionValue(view, "requireView().findViewById(R.id.noContent)");
+            return view;
+         }
+      }));
+   }
+
+   @Override
    public void onDetach() {
       super.onDetach();
    }
@@ -87,6 +92,8 @@ public final class MapListFragment extends Fragment {
       // Orientation 1 is vertical, and false keeps the list in normal, non-reversed order.
       recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
       // Uses the fragment as lifecycle owner, so updates arrive only while it is at least started.
+      // Observers from earlier starts are removed first, so one observer handles each update.
+      this.maps.removeObservers(this);
       this.maps.observe(this, new MapListObserver<>(this));
    }
 
