@@ -13,7 +13,6 @@ import com.bumptech.glide.request.target.Target;
 import java.util.concurrent.Executor;
 
 public final class g_2<T> extends e.b.a.p.a {
-    public final d_2 H;
     public final Class<T> G;
     public Object J;
     public boolean M;
@@ -22,7 +21,6 @@ public final class g_2<T> extends e.b.a.p.a {
     public g_2(Glide glide, h_2 requestManager, Class<T> transcodeClass, Context context) {
         this.requestManager = requestManager;
         G = transcodeClass;
-        H = new d_2(context);
     }
 
     public Target<T> x(Target<T> target, RequestListener<T> listener, e.b.a.p.a options, Executor callbackExecutor) {

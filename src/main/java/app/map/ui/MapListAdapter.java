@@ -16,13 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.map.model.MapInfo;
 
-import e.b.a.d_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
+
 import e.b.a.g_2;
 import e.b.a.g_2$a;
-import e.b.a.l.w.c.q;
-import e.b.a.p.h.e_2;
-import e.b.a.p.h.f_2;
-import e.b.a.r.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -169,7 +174,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
                     .l(R.drawable.map_placeholder))
                     .g(R.drawable.map_placeholder);
             // Request setup must happen on the main thread.
-            j_2.a();
+            Util.assertMainThread();
             // Pick the transformation from the view's scale type unless one was already set
             e.b.a.p.a options = request;
             // The scale type picks a transformation only when none was set explicitly and
@@ -177,40 +182,39 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
             if (!e.b.a.p.a.i(request.e_4, 2048) && request.r && image.getScaleType() != null) {
                 switch (g_2$a.$SwitchMap$android$widget$ImageView$ScaleType[image.getScaleType().ordinal()]) {
                     case 1:
-                        options = request.c_5().j(e.b.a.l.w.c.l_2.c, new e.b.a.l.w.c.i_2());
+                        options = request.c_5().j(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                         break;
                     case 2:
-                        options = request.c_5().j(e.b.a.l.w.c.l_2.b, new e.b.a.l.w.c.j_2());
+                        options = request.c_5().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                         options.C = true;
                         break;
                     case 3:
                     case 4:
                     case 5:
-                        options = request.c_5().j(e.b.a.l.w.c.l_2.a, new q());
+                        options = request.c_5().j(DownsampleStrategy.FIT_CENTER, new FitCenter());
                         options.C = true;
                         break;
                     case 6:
-                        options = request.c_5().j(e.b.a.l.w.c.l_2.b, new e.b.a.l.w.c.j_2());
+                        options = request.c_5().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                         options.C = true;
                         break;
                     default:
                         break;
                 }
             }
-            d_2 glideContext = request.H;
             Class transcodeClass = request.G;
-            f_2 target;
+            ImageViewTarget target;
             // A Bitmap request gets a bitmap target; any other type must be a Drawable or the call
             // fails.
             if (Bitmap.class.equals(transcodeClass)) {
-                target = new e.b.a.p.h.b(image);
+                target = new BitmapImageViewTarget(image);
             } else {
                 if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                     throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
-                target = new e_2(image);
+                target = new DrawableImageViewTarget(image);
             }
-            request.x(target, null, options, e.b.a.r.e_2.a);
+            request.x(target, null, options, Executors.mainThreadExecutor());
             Intrinsics.checkNotNullExpressionValue(target, "glide.load(image)\n      \u2026              .into(into)");
         }
     }
