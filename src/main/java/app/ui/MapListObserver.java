@@ -59,16 +59,16 @@ public final class MapListObserver<T> implements Observer<T> {
                     differ.b.a.execute(new d.s.b(differ, previousSnapshot, newSnapshot, generation, pagedList, null));
                 }
             }
-            ((View) this.fragment.noContentView$delegate.getValue()).setVisibility(8);
-            this.fragment.getRecyclerView().setVisibility(0);
+            ((View) this.fragment.noContentView$delegate.getValue()).setVisibility(View.GONE);
+            this.fragment.getRecyclerView().setVisibility(View.VISIBLE);
             return;
         }
         // An empty list skips the differ, so the adapter keeps its previous contents while hidden
         // behind the placeholder.
         MapListFragment mapListFragment = this.fragment;
         int i = MapListFragment.INITIAL_ZERO;
-        mapListFragment.getRecyclerView().setVisibility(8);
-        ((View) mapListFragment.noContentView$delegate.getValue()).setVisibility(0);
+        mapListFragment.getRecyclerView().setVisibility(View.GONE);
+        ((View) mapListFragment.noContentView$delegate.getValue()).setVisibility(View.VISIBLE);
     }
 
     public MapListObserver(MapListFragment mapListFragment) {

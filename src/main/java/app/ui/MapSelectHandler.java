@@ -41,7 +41,7 @@ public final class MapSelectHandler extends FunctionReferenceImpl implements Fun
         int i2 = MapListFragment.INITIAL_ZERO;
         fragment.getClass();
         try {
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mapInfo.link)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mapInfo.link)));
         } catch (ActivityNotFoundException unused) {
             View view = fragment.requireView();
             int[] snackbarAttrs = Snackbar.r;
@@ -53,7 +53,7 @@ public final class MapSelectHandler extends FunctionReferenceImpl implements Fun
             while (true) {
                 if (!(view instanceof CoordinatorLayout)) {
                     if (view instanceof FrameLayout) {
-                        if (view.getId() == 16908290) {
+                        if (view.getId() == android.R.id.content) {
                             viewGroup = (ViewGroup) view;
                             break;
                         }

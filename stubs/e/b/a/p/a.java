@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 public abstract class a implements Cloneable {
     /** The flag in e_4 of a set transformation. */
-    private static final int TRANSFORMATION = 2048;
+    public static final int TRANSFORMATION = 2048;
 
     public int e_4;
     /** Whether a transformation may be picked from the view's scale type. */

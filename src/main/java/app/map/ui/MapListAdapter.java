@@ -179,7 +179,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
             e.b.a.p.a options = request;
             // The scale type picks a transformation only when none was set explicitly and
             // transforms are allowed.
-            if (!e.b.a.p.a.i(request.e_4, 2048) && request.r && image.getScaleType() != null) {
+            if (!e.b.a.p.a.i(request.e_4, e.b.a.p.a.TRANSFORMATION) && request.r && image.getScaleType() != null) {
                 switch (g_2$a.$SwitchMap$android$widget$ImageView$ScaleType[image.getScaleType().ordinal()]) {
                     case 1:
                         options = request.c_5().j(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());

@@ -90,7 +90,7 @@ public final class MapListFragment extends Fragment {
       RecyclerView recyclerView = this.getRecyclerView();
       Context context = this.requireContext();
       // Orientation 1 is vertical, and false keeps the list in normal, non-reversed order.
-      recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
       // Uses the fragment as lifecycle owner, so updates arrive only while it is at least started.
       // Observers from earlier starts are removed first, so one observer handles each update.
       this.maps.removeObservers(this);
