@@ -79,7 +79,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
     }
 
     @Override
-    public void c(MapViewHolder holder, int position) {
+    public void onBindViewHolder(MapViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Look up the item through the paged list differ, loading around the position
         d.s.a<MapInfo> differ = c;
@@ -114,7 +114,7 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
     }
 
     @Override
-    public MapViewHolder d(ViewGroup parent, int viewType) {
+    public MapViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(R.layout.map_item_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
