@@ -66,7 +66,6 @@ public final class MapListObserver<T> implements Observer<T> {
         // An empty list skips the differ, so the adapter keeps its previous contents while hidden
         // behind the placeholder.
         MapListFragment mapListFragment = this.fragment;
-        int i = MapListFragment.INITIAL_ZERO;
         mapListFragment.getRecyclerView().setVisibility(View.GONE);
         ((View) mapListFragment.noContentView$delegate.getValue()).setVisibility(View.VISIBLE);
     }

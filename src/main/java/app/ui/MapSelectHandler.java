@@ -38,13 +38,11 @@ public final class MapSelectHandler extends FunctionReferenceImpl implements Fun
         MapInfo mapInfo = (MapInfo) obj;
         Intrinsics.checkNotNullParameter(mapInfo, "p1");
         Fragment fragment = (MapListFragment) this.receiver;
-        int i2 = MapListFragment.INITIAL_ZERO;
         fragment.getClass();
         try {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mapInfo.link)));
         } catch (ActivityNotFoundException unused) {
             View view = fragment.requireView();
-            int[] snackbarAttrs = Snackbar.r;
             CharSequence text = view.getResources().getText(R.string.cannot_show_map);
             ViewGroup viewGroup = null;
             // Walks up from the fragment's view to find a host for the notice: the first

@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
 import life.tombaileys.skyblockforminecraft.R;
 
 public final class MapListFragment extends Fragment {
-   public static final int INITIAL_ZERO = 0;
+   public static final int DEFAULT_VALUE = 0;
    public Lazy recyclerView$delegate;
    public Lazy noContentView$delegate;
    public final Lazy adapter$delegate;
