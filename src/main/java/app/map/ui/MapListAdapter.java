@@ -108,8 +108,9 @@ public final class MapListAdapter extends d.s.i_2<MapInfo, MapListAdapter.MapVie
         // row.
         glide.i(new e.b.a.h_2.b(holder.image));
         // Placeholder rows get no click handler and no image load.
-        holder.itemView.setOnClickListener(map == null ? null : new MapClickListener(map, this, holder));
+        holder.itemView.setOnClickListener(null);
         if (map == null) return;
+        holder.itemView.setOnClickListener(new MapClickListener(map, this, holder));
         loadImage(map.imageLink, holder.image);
     }
 

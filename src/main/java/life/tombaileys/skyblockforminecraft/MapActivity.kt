@@ -68,8 +68,8 @@ class MapActivity : AppCompatActivity() {
 
     /**
      * Builds a new paged list of all maps, 25 per page, gives it to the fragment and observes it
-     * with the fragment as lifecycle owner. Each call creates a new list and a new observer, and
-     * removes the observers of the list before it.
+     * with the fragment as lifecycle owner. Each call creates a new list and a new observer.
+     * The observers of the list before it are removed first.
      */
     fun refreshMaps() {
         val mapViewModel = mapViewModel

@@ -58,7 +58,9 @@ public final class MapListFragment extends Fragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      // Each new view gets new lookups; each runs once, on first read, and is cached for that view.
+      // Set again for each new view.
+      // Each view lookup runs once, on first read, and is cached after that. requireView() throws
+      // if no view exists yet, so read these only after the view is created.
       this.recyclerView$delegate = LazyKt.lazy((Function0)(new Function0() {
          public final RecyclerView invoke() {
             View view = MapListFragment.this.requireView().findViewById(R.id.recyclerView);
