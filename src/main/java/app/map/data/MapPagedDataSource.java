@@ -18,10 +18,10 @@ public class MapPagedDataSource extends d.u.m.a<MapInfo> {
     public MapPagedDataSource(
             MapPagedDataSourceFactory factory,
             f_2 db, i_2 query,
-            boolean s,
+            boolean inTransaction,
             String... tables
     ) {
-        super(db, query, s, tables);
+        super(db, query, inTransaction, tables);
     }
 
     @Override
